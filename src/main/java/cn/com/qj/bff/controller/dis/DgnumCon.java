@@ -406,7 +406,7 @@ public class DgnumCon extends ResComCon {
 	            if(MapUtil.isEmpty(classtreeMap)) {
 	                getRsClasstree(null, disDgnumDomain.getChannelCode(), disDgnumDomain.getTenantCode(), classtreeMap);
 	            }
-	            RsClassBean rsClassBean = classtreeMap.get(disDgnumListDomain.getDgnumListDes()+"-"+disDgnumListDomain.getDgnumListValue());
+	            RsClassBean rsClassBean = classtreeMap.get(disDgnumListDomain.getDgnumListDes()+"-"+disDgnumListDomain.getDgnumListValuen());
 	            if(null != rsClassBean) {
 	               if(ListUtil.isEmpty(rsClassBean.getChildList())) {
 	                   disDgnumListDomain.setDgnumListValue(rsClassBean.getClasstreeCode());
@@ -470,8 +470,8 @@ public class DgnumCon extends ResComCon {
 		// 设置批次号
 		String batchCode = createUUIDString();
 		logger.info(CODE+".sendDnumRelease.批次号："+batchCode+",dgnum："+JsonUtil.buildNonDefaultBinder().toJson(dgnum.getList())+",dnumList："+JsonUtil.buildNonDefaultBinder().toJson(dgnumList.getList()));
-		disDgnumService.updateDgnumBrecordStateByDgnumCode(dgnumCode, getTenantCode(request), batchCode, 0, 1);
-		disDgnumService.updateDgnumListBrecordStateByDgnumCode(dgnumCode, getTenantCode(request), batchCode, 0, 1);
+		disDgnumService.updateDgnumBrecordStateByDgnumCode(dgnumCode, getTenantCode(request), batchCode, 1, 0);
+		disDgnumService.updateDgnumListBrecordStateByDgnumCode(dgnumCode, getTenantCode(request), batchCode, 1, 0);
 		Map<String, Object> reqBody = new HashMap<>();
 		reqBody.put("disDgnum", dgnum.getList().get(0));
 		reqBody.put("disDgnumList", dgnumList.getList());

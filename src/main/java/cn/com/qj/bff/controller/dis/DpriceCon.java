@@ -323,7 +323,7 @@ public class DpriceCon extends ResComCon {
 				if(MapUtil.isEmpty(classtreeMap)){
 					getRsClasstree(null,disDpriceDomain.getChannelCode(),disDpriceDomain.getTenantCode(),classtreeMap);
 				}
-				RsClassBean rsClassBean= classtreeMap.get(disDpriceConfDomain.getDpriceConfDes()+"-"+disDpriceConfDomain.getDpriceConfValue());
+				RsClassBean rsClassBean= classtreeMap.get(disDpriceConfDomain.getDpriceConfDes()+"-"+disDpriceConfDomain.getDpriceConfValuen());
 				if(null!=rsClassBean){
 					if(ListUtil.isEmpty(rsClassBean.getChildList())){
 						disDpriceConfDomain.setDpriceConfValue(rsClassBean.getClasstreeCode());
@@ -480,8 +480,8 @@ public class DpriceCon extends ResComCon {
 		String batchCode = createUUIDString();
 		logger.info(CODE+".sendDpriceRelease.批次号："+batchCode+",dprice："+JsonUtil.buildNonDefaultBinder().toJson(dprice.getList())+"," +
 				"dpriceConf："+JsonUtil.buildNonDefaultBinder().toJson(dpriceConf.getList()));
-		disDpriceService.updateDpriceBrecordStateByDpriceCode(dpriceCode,getTenantCode(request),batchCode,0,1);
-		disDpriceService.updateDpriceConfBrecordStateByDpriceCode(dpriceCode,getTenantCode(request),batchCode,0,1);
+		disDpriceService.updateDpriceBrecordStateByDpriceCode(dpriceCode,getTenantCode(request),batchCode,1,0);
+		disDpriceService.updateDpriceConfBrecordStateByDpriceCode(dpriceCode,getTenantCode(request),batchCode,1,0);
 
 		Map<String, Object> reqBody = new HashMap<>();
 		reqBody.put("disDprice", dprice.getList().get(0));

@@ -132,7 +132,7 @@ public class DisChannelService extends SupperFacade {
 		return htmlIBaseService.sendReSupObject(pmap,DisChannelConfigReDomain.class);
 	}
     public HtmlJsonReBean queryChannelLoadCache() {
-		PostParamMap<String, Object> pmap = new PostParamMap("dis.channel.queryCompanyLoadCache");
+		PostParamMap<String, Object> pmap = new PostParamMap("dis.channel.queryChannelLoadCache");
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 

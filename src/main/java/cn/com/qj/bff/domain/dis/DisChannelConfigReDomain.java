@@ -1,0 +1,19 @@
+package cn.com.qj.bff.domain.dis;
+
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
+
+public class DisChannelConfigReDomain extends DisChannelConfigDomain {
+
+	private static final long serialVersionUID = 1L;
+
+	@ColumnName("数据状态")
+	private Integer dataState;
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
+	}
+}
