@@ -83,12 +83,7 @@ class DgnumConTest extends JobTestSupport {
 
 	@Test
 	void saveBatchDgnumByJsonResolvesBrandAndClassNames() throws Exception {
-		esb("rs.brand.saveBrand", "brand", json("brandCode", "b1", "brandName", "Acme", "tenantCode", tenant));
-		esb("rs.classtree.saveClasstreeBatch", "list", "[" + json("classtreeCode", "k1", "classtreeName", "Food", "tenantCode", tenant)
-				+ "," + json("classtreeCode", "k2", "classtreeName", "Fruit", "classtreeParentcode", "k1", "tenantCode", tenant)
-				+ "," + json("classtreeCode", "k3", "classtreeName", "Apple", "classtreeParentcode", "k2", "tenantCode", tenant)
-				+ "," + json("classtreeCode", "k4", "classtreeName", "Pear", "classtreeParentcode", "k2", "tenantCode", tenant)
-				+ "," + json("classtreeCode", "k5", "classtreeName", "Milk", "classtreeParentcode", "k1", "tenantCode", tenant) + "]");
+		saveBrandAndClassTree();
 		String list = "[" + json("dgnumListType", "brandCode", "dgnumListValuen", "Acme")
 				+ "," + json("dgnumListType", "classtreeCode", "dgnumListDes", "Food", "dgnumListValuen", "Milk")
 				+ "," + json("dgnumListType", "classtreeCode", "dgnumListDes", "Food", "dgnumListValuen", "Fruit") + "]";

@@ -105,11 +105,7 @@ class DpriceConTest extends JobTestSupport {
 
 	@Test
 	void saveBatchDpriceAndConfResolvesBrandAndClassNames() throws Exception {
-		esb("rs.brand.saveBrand", "brand", json("brandCode", "b1", "brandName", "Acme", "tenantCode", tenant));
-		esb("rs.classtree.saveClasstreeBatch", "list", "[" + json("classtreeCode", "k1", "classtreeName", "Food", "tenantCode", tenant)
-				+ "," + json("classtreeCode", "k2", "classtreeName", "Fruit", "classtreeParentcode", "k1", "tenantCode", tenant)
-				+ "," + json("classtreeCode", "k3", "classtreeName", "Apple", "classtreeParentcode", "k2", "tenantCode", tenant)
-				+ "," + json("classtreeCode", "k4", "classtreeName", "Pear", "classtreeParentcode", "k2", "tenantCode", tenant) + "]");
+		saveBrandAndClassTree();
 		String list = "[" + json("dpriceConfType", "brandCode", "dpriceConfValuen", "Acme")
 				+ "," + json("dpriceConfType", "classtreeCode", "dpriceConfDes", "Fruit", "dpriceConfValuen", "Apple")
 				+ "," + json("dpriceConfType", "classtreeCode", "dpriceConfDes", "Food", "dpriceConfValuen", "Fruit") + "]";
