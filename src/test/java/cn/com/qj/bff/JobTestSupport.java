@@ -50,7 +50,7 @@ public abstract class JobTestSupport {
 	protected Cookie cookie;
 
 	@DynamicPropertySource
-	static void esbUrl(DynamicPropertyRegistry registry) throws IOException {
+	static void esbUrl(DynamicPropertyRegistry registry) {
 		registry.add("esb.url", JobTestSupport::startStandIn);
 	}
 
