@@ -356,14 +356,10 @@ public class EsbStandIn {
 				if (null == record.get(cut(key, "Not")) || anyOf(record.get(cut(key, "Not")), text, false)) {
 					return false;
 				}
-			} else if (key.endsWith("Qmax") && hasField(entity, cut(key, "Qmax"))) {
-				Object field = record.get(cut(key, "Qmax"));
-				if (null == field || new BigDecimal(field.toString()).compareTo(new BigDecimal(text)) > 0) {
-					return false;
-				}
-			} else if (key.endsWith("Qmin") && hasField(entity, cut(key, "Qmin"))) {
-				Object field = record.get(cut(key, "Qmin"));
-				if (null == field || new BigDecimal(field.toString()).compareTo(new BigDecimal(text)) < 0) {
+			} else if ((key.endsWith("Qmax") || key.endsWith("Qmin")) && hasField(entity, key.substring(0, key.length() - 4))) {
+				Object field = record.get(key.substring(0, key.length() - 4));
+				int bound = key.endsWith("Qmax") ? 1 : -1;
+				if (null == field || bound * new BigDecimal(field.toString()).compareTo(new BigDecimal(text)) > 0) {
 					return false;
 				}
 			}

@@ -14,6 +14,7 @@ import org.springframework.web.client.RestTemplate;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
 
@@ -67,10 +68,7 @@ public class HtmlIBaseService {
 	}
 
 	public <T> List<T> getForList(PostParamMap<String, Object> pmap, Class<T> clazz) {
-		HtmlJsonReBean reBean = sendMesReBean(pmap);
-		if (!reBean.isSuccess() || null == reBean.getDataObj()) {
-			return null;
-		}
-		return JSON.parseArray(JSON.toJSONString(reBean.getDataObj()), clazz);
+		JSONArray list = senReObject(pmap, JSONArray.class);
+		return null == list ? null : list.toJavaList(clazz);
 	}
 }
