@@ -82,14 +82,16 @@ public abstract class JobTestSupport {
 		esb("dis.dgoods.saveDgoods", "disDgoodsDomain", json("dgoodsCode", "g" + id, "channelCode", channel, "tenantCode", tenant));
 	}
 
-	/** brand Acme (b1) and the class tree Food (k1) > Fruit (k2) > Apple (k3), Pear (k4); Food > Milk (k5) */
+	/** brand Acme (b1) and the class tree Food (k1) > Fruit (k2) > Apple (k3), Pear (k4); Food > Milk (k5); Food > Drink (k6) > Tea (k7) */
 	protected void saveBrandAndClassTree() {
 		esb("rs.brand.saveBrand", "brand", json("brandCode", "b1", "brandName", "Acme", "tenantCode", tenant));
 		esb("rs.classtree.saveClasstreeBatch", "list", "[" + json("classtreeCode", "k1", "classtreeName", "Food", "tenantCode", tenant)
 				+ "," + json("classtreeCode", "k2", "classtreeName", "Fruit", "classtreeParentcode", "k1", "tenantCode", tenant)
 				+ "," + json("classtreeCode", "k3", "classtreeName", "Apple", "classtreeParentcode", "k2", "tenantCode", tenant)
 				+ "," + json("classtreeCode", "k4", "classtreeName", "Pear", "classtreeParentcode", "k2", "tenantCode", tenant)
-				+ "," + json("classtreeCode", "k5", "classtreeName", "Milk", "classtreeParentcode", "k1", "tenantCode", tenant) + "]");
+				+ "," + json("classtreeCode", "k5", "classtreeName", "Milk", "classtreeParentcode", "k1", "tenantCode", tenant)
+				+ "," + json("classtreeCode", "k6", "classtreeName", "Drink", "classtreeParentcode", "k1", "tenantCode", tenant)
+				+ "," + json("classtreeCode", "k7", "classtreeName", "Tea", "classtreeParentcode", "k6", "tenantCode", tenant) + "]");
 	}
 
 	protected static String json(Object... namesAndValues) {

@@ -262,6 +262,9 @@ public class DgnumCon extends ResComCon {
 	@ResponseBody
 	public HtmlJsonReBean saveDgnumByJson(HttpServletRequest request, String dgnumStr,String dgnumListStr) {
 		HtmlJsonReBean htmlJsonReBean = saveDgnum(request, dgnumStr);
+		if (null == htmlJsonReBean.getDataObj()) {
+			return htmlJsonReBean;
+		}
 		String dgnumCode = htmlJsonReBean.getDataObj().toString();
 		return saveDisDgnumList(request, dgnumListStr,dgnumCode);
 	}
@@ -313,6 +316,7 @@ public class DgnumCon extends ResComCon {
 			}else {
 				disDgnumBrecordDomain.setDgnumBrecordFlag("add");
 				disDgnumDomain.setDgnumCode(createUUIDString());
+				disDgnumBrecordDomain.setDgnumCode(disDgnumDomain.getDgnumCode());
 			}
 			disDgnumBrecordDomain.setDgnumBrecordState(0);
 			list.add(disDgnumBrecordDomain);
@@ -374,7 +378,7 @@ public class DgnumCon extends ResComCon {
 	    for(int i=0;i<rsClassBeanList.size();i++) {
 	        if(ListUtil.isEmpty(rsClassBeanList.get(i).getChildList())) {
 	            //赋值
-	            if(i==0) {
+	            if(StringUtils.isBlank(disDgnumListDomain.getDgnumListValue())) {
 	                disDgnumListDomain.setDgnumListValue(rsClassBeanList.get(i).getClasstreeCode());
 	                disDgnumListDomain.setDgnumListValuen(rsClassBeanList.get(i).getClasstreeName());
 	            }else {
@@ -446,6 +450,8 @@ public class DgnumCon extends ResComCon {
 		DisChannelReDomain disChannel = disChannelService.getChannelByCode(getTenantCode(request), channelCode);
 		// 所有配置的属性，通过领域组装
 		Map<String, Object> map = new HashMap<String, Object>();
+		map.put("tenantCode", getTenantCode(request));
+		map.put("channelCode", channelCode);
 		SupQueryResult<DisDgoodsReDomain> disDgoods = disDgoodsService.queryDgoodsPage(map);
 		if (disChannel == null || disDgoods == null || disDgoods.getList().isEmpty()) {
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "渠道为空或渠道配置为空");

@@ -118,6 +118,7 @@ public class DpriceCon extends ResComCon {
 		}
 		map.put("channelTverQmin", disDpriceReDomain.getChannelVer());
 		map.remove("channelTverQmax");
+		map.remove("rows");
 		qlist = rsSkuService.querySkuOnePage(map);
 		if (null != qlist && ListUtil.isNotEmpty(qlist.getList())) {
 			dpriceSkuBean.setErrorRow(qlist.getList().size());
@@ -202,6 +203,7 @@ public class DpriceCon extends ResComCon {
 	@ResponseBody
 	public HtmlJsonReBean saveDpriceAndConfByStr(HttpServletRequest request, String dpriceStr,String dpriceConfStr) {
 		HtmlJsonReBean htmlJsonReBean =saveDprice(request,dpriceStr);
+		if (null == htmlJsonReBean.getDataObj()) return htmlJsonReBean;
 		String dpriceCode = htmlJsonReBean.getDataObj().toString();
 		return saveDisDpriceConf(request, dpriceConfStr, dpriceCode);
 	}
@@ -297,7 +299,7 @@ public class DpriceCon extends ResComCon {
 			return;
 		for (int i = 0; i < rsClassBeanList.size(); i++) {
 			if (ListUtil.isEmpty(rsClassBeanList.get(i).getChildList())){
-				if(i==0){
+				if(StringUtils.isBlank(disDpriceConfDomain.getDpriceConfValue())){
 					disDpriceConfDomain.setDpriceConfValue(rsClassBeanList.get(i).getClasstreeCode());
 					disDpriceConfDomain.setDpriceConfValuen(rsClassBeanList.get(i).getClasstreeName());
 				}else {
@@ -379,6 +381,7 @@ public class DpriceCon extends ResComCon {
 		}
 
 		DisDpriceDomain disDpriceDomain = (DisDpriceDomain) JsonUtil.buildNormalBinder().getJsonToObject(paramStr, DisDpriceDomain.class);
+		disDpriceDomain.setTenantCode(getTenantCode(request));
 		List<DisDpriceBrecordDomain> list = new ArrayList<>();
 		DisDpriceBrecordDomain disDpriceBrecordDomain = new DisDpriceBrecordDomain();
 		try {
@@ -456,6 +459,8 @@ public class DpriceCon extends ResComCon {
 		}
 		DisChannelReDomain disChannel = disChannelService.getChannelByCode(getTenantCode(request), channelCode);
 		Map<String, Object> map = new HashMap<>();
+		map.put("tenantCode", getTenantCode(request));
+		map.put("channelCode", channelCode);
 		SupQueryResult<DisDgoodsReDomain> disDgoods = disDgoodsService.queryDgoodsPage(map);
 		if (disChannel == null || disDgoods == null || disDgoods.getList().isEmpty())
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "渠道为空或渠道配置为空");
@@ -568,6 +573,7 @@ public class DpriceCon extends ResComCon {
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "paramStr is null");
 		}
 		List<DisDpriceConfDomain> disDpriceConfDomainList = JsonUtil.buildNormalBinder().getJsonToList(paramStr, DisDpriceConfDomain.class);
+		if (ListUtil.isEmpty(disDpriceConfDomainList)) return new HtmlJsonReBean("操作成功");
 		UserSession userSession = getUserSession(request);
 		List<DisDpriceConfDomain> disDpriceConfDomainLists = new ArrayList<>();
 		List<DisDpriceConfBrecordDomain> disDpriceConfBrecordDomainList = new ArrayList<>();

@@ -65,6 +65,7 @@ class DgnumConTest extends JobTestSupport {
 		assertEquals("Renamed", rule(code).getString("dgnumName"));
 		JSONArray records = changeRecords("dis.dgnumBrecord.queryDgnumBrecordPage");
 		assertEquals("add", records.getJSONObject(0).getString("dgnumBrecordFlag"));
+		assertEquals(code, records.getJSONObject(0).getString("dgnumCode"));
 		assertEquals("edit", records.getJSONObject(1).getString("dgnumBrecordFlag"));
 		assertEquals(0, records.getJSONObject(1).getIntValue("dgnumBrecordState"));
 	}
@@ -87,8 +88,9 @@ class DgnumConTest extends JobTestSupport {
 		String list = "[" + json("dgnumListType", "brandCode", "dgnumListValuen", "Acme")
 				+ "," + json("dgnumListType", "classtreeCode", "dgnumListDes", "Food", "dgnumListValuen", "Milk")
 				+ "," + json("dgnumListType", "classtreeCode", "dgnumListDes", "Food", "dgnumListValuen", "Fruit") + "]";
-		JSONObject answer = call(URL + "saveBatchDgnumByJson.json", "paramStr",
-				"[{\"dgnumName\":\"Batch\",\"channelCode\":\"" + channel + "\",\"disDgnumListDomainList\":" + list + "}]");
+		String wholeClass = "[" + json("dgnumListType", "classtreeCode", "dgnumListDes", "", "dgnumListValuen", "Food") + "]";
+		JSONObject answer = call(URL + "saveBatchDgnumByJson.json", "paramStr", "[{\"dgnumName\":\"Batch\",\"channelCode\":\"" + channel
+				+ "\",\"disDgnumListDomainList\":" + list + "},{\"dgnumName\":\"Food\",\"disDgnumListDomainList\":" + wholeClass + "}]");
 		assertTrue(answer.getBooleanValue("success"));
 
 		JSONObject rule = rule(answer.getJSONArray("dataObj").getString(0));
@@ -98,6 +100,11 @@ class DgnumConTest extends JobTestSupport {
 			values.add(((JSONObject) entry).getString("dgnumListValue"));
 		}
 		assertEquals(new HashSet<String>(Arrays.asList("b1", "k5", "k3", "k4")), values);
+		values.clear();
+		for (Object entry : entries(answer.getJSONArray("dataObj").getString(1))) {
+			values.add(((JSONObject) entry).getString("dgnumListValue"));
+		}
+		assertEquals(new HashSet<String>(Arrays.asList("k3", "k4", "k5", "k7")), values);
 	}
 
 	@Test
@@ -205,6 +212,7 @@ class DgnumConTest extends JobTestSupport {
 		assertEquals(code, body.getJSONObject("disDgnum").getString("dgnumCode"));
 		assertEquals("w1", body.getJSONArray("disDgnumList").getJSONObject(0).getString("dgnumListValue"));
 		assertEquals(channel, body.getJSONObject("disChannel").getString("channelCode"));
+		assertEquals(channel, body.getJSONObject("disDgoods").getString("channelCode"));
 
 		JSONObject record = changeRecords("dis.dgnumBrecord.queryDgnumBrecordPage").getJSONObject(0);
 		assertEquals(1, record.getIntValue("dgnumBrecordState"));
@@ -213,6 +221,9 @@ class DgnumConTest extends JobTestSupport {
 		assertEquals("无发布内容", call(URL + "sendDnumRelease.json", "channelCode", channel).getString("msg"));
 		assertEquals("1", call(URL + "getReleaseState.json", "channelCode", channel).getString("msg"));
 		assertEquals(1, channelRecord().getIntValue("releaseState"));
+
+		esb("dis.channel.saveChannel", "disChannelDomain", json("channelCode", channel + "x", "tenantCode", tenant));
+		assertEquals("渠道为空或渠道配置为空", call(URL + "sendDnumRelease.json", "channelCode", channel + "x").getString("msg"));
 	}
 
 	@Test

@@ -59,7 +59,8 @@ class DpriceConTest extends JobTestSupport {
 
 		JSONObject bean = call(URL + "queryDpriceSku.json", "dpriceCode", code);
 		assertEquals(1, bean.getIntValue("sucRow"));
-		assertEquals(1, bean.getIntValue("errorRow"));
+		assertEquals(2, bean.getIntValue("errorRow"));
+		assertEquals(2, bean.getJSONArray("dpriceSkuListBeanList").size());
 		JSONObject listed = bean.getJSONArray("dpriceSkuListBeanList").getJSONObject(0);
 		assertEquals("s2", listed.getString("skuCode"));
 		assertEquals("同步平台中", listed.getString("synmsg"));
@@ -109,8 +110,9 @@ class DpriceConTest extends JobTestSupport {
 		String list = "[" + json("dpriceConfType", "brandCode", "dpriceConfValuen", "Acme")
 				+ "," + json("dpriceConfType", "classtreeCode", "dpriceConfDes", "Fruit", "dpriceConfValuen", "Apple")
 				+ "," + json("dpriceConfType", "classtreeCode", "dpriceConfDes", "Food", "dpriceConfValuen", "Fruit") + "]";
-		JSONObject answer = call(URL + "saveBatchDpriceAndConf.json", "paramStr",
-				"[{\"dpriceName\":\"Batch\",\"channelCode\":\"" + channel + "\",\"disDpriceConfList\":" + list + "}]");
+		String wholeClass = "[" + json("dpriceConfType", "classtreeCode", "dpriceConfDes", "", "dpriceConfValuen", "Food") + "]";
+		JSONObject answer = call(URL + "saveBatchDpriceAndConf.json", "paramStr", "[{\"dpriceName\":\"Batch\",\"channelCode\":\"" + channel
+				+ "\",\"disDpriceConfList\":" + list + "},{\"dpriceName\":\"Food\",\"disDpriceConfList\":" + wholeClass + "}]");
 		String code = answer.getJSONArray("dataObj").getString(0);
 		assertEquals("Shop", rule(code).getString("channelName"));
 		Set<String> values = new HashSet<String>();
@@ -119,6 +121,11 @@ class DpriceConTest extends JobTestSupport {
 		}
 		assertEquals(new HashSet<String>(Arrays.asList("b1", "k3", "k4")), values);
 		assertEquals(4, conditions(code).size());
+		values.clear();
+		for (Object condition : conditions(answer.getJSONArray("dataObj").getString(1))) {
+			values.add(((JSONObject) condition).getString("dpriceConfValue"));
+		}
+		assertEquals(new HashSet<String>(Arrays.asList("k3", "k4", "k5", "k7")), values);
 	}
 
 	@Test
@@ -135,8 +142,9 @@ class DpriceConTest extends JobTestSupport {
 		String code = saveRule("Rule");
 		esb("dis.channel.updateChannelReleaseStateByCode", "tenantCode", tenant, "channelCode", channel, "releaseState", "1", "oldReleaseState", "0");
 		call(URL + "updateDprice.json", "paramStr", json("dpriceId", rule(code).getInteger("dpriceId"), "dpriceName", "Renamed",
-				"tenantCode", tenant, "channelCode", channel));
+				"tenantCode", "other", "channelCode", channel));
 		assertEquals("Renamed", rule(code).getString("dpriceName"));
+		assertEquals(tenant, rule(code).getString("tenantCode"));
 		assertEquals("edit", changeRecords("dis.dpriceBrecord.queryDpriceBrecordPage").getJSONObject(1).getString("dpriceBrecordFlag"));
 		assertEquals(0, channelRecord().getIntValue("releaseState"));
 	}
@@ -241,12 +249,16 @@ class DpriceConTest extends JobTestSupport {
 		JSONObject body = sent.getJSONObject("dataObj").getJSONObject("reqBody");
 		assertEquals(code, body.getJSONObject("disDprice").getString("dpriceCode"));
 		assertEquals("b1", body.getJSONArray("disDpriceConf").getJSONObject(0).getString("dpriceConfValue"));
+		assertEquals(channel, body.getJSONObject("disDgoods").getString("channelCode"));
 		JSONObject record = changeRecords("dis.dpriceBrecord.queryDpriceBrecordPage").getJSONObject(0);
 		assertEquals(1, record.getIntValue("dpriceBrecordState"));
 		assertEquals(body.getString("batchCode"), record.getString("batchCode"));
 
 		assertEquals("无发布内容", call(URL + "sendDpriceRelease.json", "channelCode", channel, "dpriceCode", code).getString("msg"));
 		assertEquals("1", call(URL + "getReleaseState.json", "channelCode", channel).getString("msg"));
+
+		esb("dis.channel.saveChannel", "disChannelDomain", json("channelCode", channel + "x", "tenantCode", tenant));
+		assertEquals("渠道为空或渠道配置为空", call(URL + "sendDpriceRelease.json", "channelCode", channel + "x").getString("msg"));
 	}
 
 	@Test
