@@ -32,6 +32,14 @@ class DgnumConTest extends JobTestSupport {
 		return rows("dis.dgnum.queryDgnumListPage", "dgnumCode", dgnumCode);
 	}
 
+	private Set<String> entryValues(String dgnumCode) {
+		Set<String> values = new HashSet<String>();
+		for (Object entry : entries(dgnumCode)) {
+			values.add(((JSONObject) entry).getString("dgnumListValue"));
+		}
+		return values;
+	}
+
 	private String addEntries(String dgnumCode, String... values) throws Exception {
 		JSONArray list = new JSONArray();
 		for (String value : values) {
@@ -95,16 +103,8 @@ class DgnumConTest extends JobTestSupport {
 
 		JSONObject rule = rule(answer.getJSONArray("dataObj").getString(0));
 		assertEquals("Shop", rule.getString("channelName"));
-		Set<String> values = new HashSet<String>();
-		for (Object entry : entries(rule.getString("dgnumCode"))) {
-			values.add(((JSONObject) entry).getString("dgnumListValue"));
-		}
-		assertEquals(new HashSet<String>(Arrays.asList("b1", "k5", "k3", "k4")), values);
-		values.clear();
-		for (Object entry : entries(answer.getJSONArray("dataObj").getString(1))) {
-			values.add(((JSONObject) entry).getString("dgnumListValue"));
-		}
-		assertEquals(new HashSet<String>(Arrays.asList("k3", "k4", "k5", "k7")), values);
+		assertEquals(new HashSet<String>(Arrays.asList("b1", "k5", "k3", "k4")), entryValues(rule.getString("dgnumCode")));
+		assertEquals(new HashSet<String>(Arrays.asList("k3", "k4", "k5", "k7")), entryValues(answer.getJSONArray("dataObj").getString(1)));
 	}
 
 	@Test

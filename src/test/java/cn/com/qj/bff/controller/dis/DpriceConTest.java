@@ -39,6 +39,14 @@ class DpriceConTest extends JobTestSupport {
 		return rows("dis.dprice.queryDpriceConfPage", "dpriceCode", dpriceCode);
 	}
 
+	private Set<String> conditionValues(String dpriceCode) {
+		Set<String> values = new HashSet<String>();
+		for (Object condition : conditions(dpriceCode)) {
+			values.add(((JSONObject) condition).getString("dpriceConfValue"));
+		}
+		return values;
+	}
+
 	private JSONArray changeRecords(String api) {
 		return rows(api, "tenantCode", tenant);
 	}
@@ -115,17 +123,9 @@ class DpriceConTest extends JobTestSupport {
 				+ "\",\"disDpriceConfList\":" + list + "},{\"dpriceName\":\"Food\",\"disDpriceConfList\":" + wholeClass + "}]");
 		String code = answer.getJSONArray("dataObj").getString(0);
 		assertEquals("Shop", rule(code).getString("channelName"));
-		Set<String> values = new HashSet<String>();
-		for (Object condition : conditions(code)) {
-			values.add(((JSONObject) condition).getString("dpriceConfValue"));
-		}
-		assertEquals(new HashSet<String>(Arrays.asList("b1", "k3", "k4")), values);
+		assertEquals(new HashSet<String>(Arrays.asList("b1", "k3", "k4")), conditionValues(code));
 		assertEquals(4, conditions(code).size());
-		values.clear();
-		for (Object condition : conditions(answer.getJSONArray("dataObj").getString(1))) {
-			values.add(((JSONObject) condition).getString("dpriceConfValue"));
-		}
-		assertEquals(new HashSet<String>(Arrays.asList("k3", "k4", "k5", "k7")), values);
+		assertEquals(new HashSet<String>(Arrays.asList("k3", "k4", "k5", "k7")), conditionValues(answer.getJSONArray("dataObj").getString(1)));
 	}
 
 	@Test
