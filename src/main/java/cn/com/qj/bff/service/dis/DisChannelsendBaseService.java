@@ -16,40 +16,40 @@ import org.springframework.stereotype.Repository;
 @Repository
 public class DisChannelsendBaseService extends SupperFacade {
     public HtmlJsonReBean sendChannelsendBatch(List<DisChannelsendDomain> disChannelsendDomainList){
-		PostParamMap<String, Object> pmap = new PostParamMap("dis.channelsendBase.sendChannelsendBatch");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.channelsendBase.sendChannelsendBatch");
 		pmap.putParamToJson("disChannelsendDomainList", disChannelsendDomainList);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
     public HtmlJsonReBean sendChannelsendlistAuto(List<DisChannelsendlistDomain> disChannelsendlistDomainList){
-		PostParamMap<String, Object> pmap = new PostParamMap("dis.channelsendBase.sendChannelsendlistAuto");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.channelsendBase.sendChannelsendlistAuto");
 		pmap.putParamToJson("disChannelsendlistDomainList", disChannelsendlistDomainList);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
     public List<DisChannelsendlistReDomain> sendChannelsendlistBatch(List<DisChannelsendlistDomain> disChannelsendlistDomainList){
-		PostParamMap<String, Object> pmap = new PostParamMap("dis.channelsendBase.sendChannelsendlistBatch");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.channelsendBase.sendChannelsendlistBatch");
 		pmap.putParamToJson("disChannelsendlistDomainList", disChannelsendlistDomainList);
 		return htmlIBaseService.getForList(pmap,DisChannelsendlistReDomain.class);
 	}
     public HtmlJsonReBean sendSaveSendChannelsend(DisChannelsendDomain disChannelsend){
-		PostParamMap<String, Object> pmap = new PostParamMap("dis.channelsendBase.sendSaveSendChannelsend");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.channelsendBase.sendSaveSendChannelsend");
 		pmap.putParamToJson("disChannelsend", disChannelsend);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
     public HtmlJsonReBean sendSaveUserinfo(UmUserinfoDomain umUserinfo,UmUser umUser,String optype){
-		PostParamMap<String, Object> pmap = new PostParamMap("dis.channelsendBase.sendSaveUserinfo");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.channelsendBase.sendSaveUserinfo");
 		pmap.putParamToJson("umUserinfo", umUserinfo);
 		pmap.putParamToJson("umUser", umUser);
 		pmap.putParam("optype", optype);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
     public HtmlJsonReBean sendSaveDgoodsUpdate(String channelCode,String tenantCode){
-		PostParamMap<String, Object> pmap = new PostParamMap("dis.channelsendBase.sendSaveDgoodsUpdate");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.channelsendBase.sendSaveDgoodsUpdate");
 		pmap.putParam("channelCode", channelCode);
 		pmap.putParam("tenantCode", tenantCode);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 	public HtmlJsonReBean sendDgoodsRelease(String channelCode,String tenantCode,String batchCode){
-		PostParamMap<String, Object> pmap = new PostParamMap("dis.channelsendBase.sendDgoodsRelease");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.channelsendBase.sendDgoodsRelease");
 		pmap.putParam("batchCode", batchCode);
 		pmap.putParam("channelCode", channelCode);
 		pmap.putParam("tenantCode", tenantCode);

@@ -35,7 +35,7 @@ public class DisDpriceService extends SupperFacade {
         PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.getDpriceByCode");
         pmap.putParam("tenantCode", tenantCode);
         pmap.putParam("dpriceCode", dpriceCode);
-        return (DisDpriceReDomain) htmlIBaseService.senReObject(pmap, DisDpriceReDomain.class);
+        return htmlIBaseService.senReObject(pmap, DisDpriceReDomain.class);
     }
     /**
      * 根据dpriceCode删除
@@ -100,7 +100,7 @@ public class DisDpriceService extends SupperFacade {
     public DisDpriceConfReDomain getDpriceConf(Integer dpriceConfId) {
         PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.getDpriceConf");
         pmap.putParam("dpriceConfId", dpriceConfId);
-        return (DisDpriceConfReDomain) htmlIBaseService.senReObject(pmap, DisDpriceConfReDomain.class);
+        return htmlIBaseService.senReObject(pmap, DisDpriceConfReDomain.class);
     }
     /**
      * 根据Id删除
@@ -143,7 +143,7 @@ public class DisDpriceService extends SupperFacade {
         PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.getDpriceConfByCode");
         pmap.putParam("tenantCode", tenantCode);
         pmap.putParam("dpriceConfCode", dpriceConfCode);
-        return (DisDpriceConfReDomain) htmlIBaseService.senReObject(pmap, DisDpriceConfReDomain.class);
+        return htmlIBaseService.senReObject(pmap, DisDpriceConfReDomain.class);
     }
     /**
      * 根据dpriceConfCode删除
@@ -281,7 +281,7 @@ public class DisDpriceService extends SupperFacade {
 		PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.getDpriceConfbakByCode");
 		pmap.putParam("tenantCode", tenantCode);
 		pmap.putParam("dpriceConfbakCode", dpriceConfbakCode);
-		return (DisDpriceConfbakReDomain) htmlIBaseService.senReObject(pmap, DisDpriceConfbakReDomain.class);
+		return htmlIBaseService.senReObject(pmap, DisDpriceConfbakReDomain.class);
 	}
 	/**
      * 根据Id删除
@@ -312,7 +312,7 @@ public class DisDpriceService extends SupperFacade {
 	public DisDpriceConfbakReDomain getDpriceConfbak(Integer dpriceConfbakId) {
 		PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.getDpriceConfbak");
 		pmap.putParam("dpriceConfbakId", dpriceConfbakId);
-		return (DisDpriceConfbakReDomain) htmlIBaseService.senReObject(pmap, DisDpriceConfbakReDomain.class);
+		return htmlIBaseService.senReObject(pmap, DisDpriceConfbakReDomain.class);
 	}
 	/**
      * 新增计价标准备份表
@@ -390,7 +390,7 @@ public class DisDpriceService extends SupperFacade {
     public DisDpriceReDomain getDprice(Integer dpriceId) {
         PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.getDprice");
         pmap.putParam("dpriceId", dpriceId);
-        return (DisDpriceReDomain) htmlIBaseService.senReObject(pmap, DisDpriceReDomain.class);
+        return htmlIBaseService.senReObject(pmap, DisDpriceReDomain.class);
     }
 	public HtmlJsonReBean deleteDpriceConfByPriceCode(String tenantCode,String dpriceCode) {
 		PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.deleteDpriceConfByPriceCode");
