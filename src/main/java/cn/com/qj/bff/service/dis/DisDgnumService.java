@@ -173,7 +173,7 @@ public class DisDgnumService extends SupperFacade {
 	}
 	
 	/**
-     * 保存 号段记录
+     * 保存 库存规则业务记录
 	 */
 	public HtmlJsonReBean saveDgnumBrecordBatch(List<DisDgnumBrecordDomain> disDgnumBrecordDomainList) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.dgnumBrecord.saveDgnumBrecordBatch");
@@ -182,7 +182,7 @@ public class DisDgnumService extends SupperFacade {
 	}
 	
 	/**
-     * 保存 号码记录
+     * 保存 库存规则条件业务记录
 	 */
 	public HtmlJsonReBean saveDgnumListBrecordBatch(List<DisDgnumListBrecordDomain> disDgnumListBrecordDomainList) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.dgnumListBrecord.saveDgnumListBrecordBatch");
@@ -191,7 +191,7 @@ public class DisDgnumService extends SupperFacade {
 	}
 	
 	/**
-     * 获取  号段记录
+     * 获取  库存规则业务记录
 	 */
 	public SupQueryResult<DisDgnumBrecordReDomain> queryDgnumBrecordPage(Map<String, Object> map) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.dgnumBrecord.queryDgnumBrecordPage");
@@ -200,7 +200,7 @@ public class DisDgnumService extends SupperFacade {
 	}
 	
 	/**
-     * 获取  号码记录
+     * 获取  库存规则条件业务记录
 	 */
 	public SupQueryResult<DisDgnumListBrecordReDomain> queryDgnumListBrecordPage(Map<String, Object> map) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.dgnumListBrecord.queryDgnumListBrecordPage");
@@ -209,7 +209,7 @@ public class DisDgnumService extends SupperFacade {
 	}
 
 	/**
-     * 修改 号段记录状态根据批次号
+     * 修改 库存规则业务记录状态根据批次号
 	 */
 	public HtmlJsonReBean updateDgnumBrecordStateByDgnumCode(String dgnumCode, String tenantCode, String batchCode, Integer dgnumBrecordState, Integer oldDgnumBrecordState) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.dgnumBrecord.updateDgnumBrecordStateByDgnumCode");
@@ -222,7 +222,7 @@ public class DisDgnumService extends SupperFacade {
 	}
 	
 	/**
-     * 修改 号码记录状态根据批次号
+     * 修改 库存规则条件业务记录状态根据批次号
 	 */
 	public HtmlJsonReBean updateDgnumListBrecordStateByDgnumCode(String dgnumCode, String tenantCode, String batchCode, Integer dgnumListBrecordState, Integer oldDgnumListBrecordState) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.dgnumListBrecord.updateDgnumListBrecordStateByDgnumCode");
@@ -235,7 +235,7 @@ public class DisDgnumService extends SupperFacade {
 	}
 	
 	/**
-	 * 调用号码指定释放或批量释放（手机平台环节）
+	 * 发布库存规则
 	 */
 	public HtmlJsonReBean sendDgnumRelease(String channelCode, String tenantCode, String reqBody){
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dis.channelsendBase.sendDnumRelease");

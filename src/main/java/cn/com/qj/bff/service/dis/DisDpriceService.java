@@ -28,7 +28,7 @@ public class DisDpriceService extends SupperFacade {
      * 根据dpriceCode查询
      * @param tenantCode 租户码
      * @param dpriceCode 价格项编码
-     * @返回 价格项
+     * @return 价格项
      */
     public DisDpriceReDomain getDpriceByCode(String tenantCode,
             String dpriceCode) {
@@ -41,7 +41,7 @@ public class DisDpriceService extends SupperFacade {
      * 根据dpriceCode删除
      * @param tenantCode 租户码
      * @param dpriceCode 价格项编码
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */
     public HtmlJsonReBean deleteDpriceByCode(String tenantCode,
             String dpriceCode) {
@@ -55,7 +55,7 @@ public class DisDpriceService extends SupperFacade {
      * @param dpriceConfId 计价标准id
      * @param dataState 数据状态(-1:删除;0:可用;1:不可用;)
      * @param oldDataState 旧数据状态
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */
     public HtmlJsonReBean updateDpriceConfState(Integer dpriceConfId,
             Integer dataState, Integer oldDataState) {
@@ -71,7 +71,7 @@ public class DisDpriceService extends SupperFacade {
      * @param dpriceConfCode 计价标准编码
      * @param dataState 数据状态(-1:删除;0:可用;1:不可用;)
      * @param oldDataState 旧数据状态
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */
     public HtmlJsonReBean updateDpriceConfStateByCode(String tenantCode,
             String dpriceConfCode, Integer dataState, Integer oldDataState) {
@@ -85,7 +85,7 @@ public class DisDpriceService extends SupperFacade {
     /**
      * 更新计价标准
      * @param disDpriceConfDomain 计价标准
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */
     public HtmlJsonReBean updateDpriceConf(DisDpriceConfDomain disDpriceConfDomain) {
         PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.updateDpriceConf");
@@ -95,7 +95,7 @@ public class DisDpriceService extends SupperFacade {
     /**
      * 根据Id查询
      * @param dpriceConfId 计价标准id
-     * @返回 计价标准
+     * @return 计价标准
      */
     public DisDpriceConfReDomain getDpriceConf(Integer dpriceConfId) {
         PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.getDpriceConf");
@@ -105,7 +105,7 @@ public class DisDpriceService extends SupperFacade {
     /**
      * 根据Id删除
      * @param dpriceConfId 计价标准id
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */
     public HtmlJsonReBean deleteDpriceConf(Integer dpriceConfId) {
         PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.deleteDpriceConf");
@@ -115,7 +115,7 @@ public class DisDpriceService extends SupperFacade {
     /**
      * 批量删除
      * @param dpriceConfIdList 计价标准idList
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */
     public HtmlJsonReBean deleteBatchDpriceConf(List<Integer> dpriceConfIdList) {
         PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.deleteBatchDpriceConf");
@@ -125,7 +125,7 @@ public class DisDpriceService extends SupperFacade {
     /**
      * 查询计价标准分页列表
      * @param map 分页条件
-     * @返回 计价标准SupQueryResult
+     * @return 计价标准SupQueryResult
      */
     public SupQueryResult<DisDpriceConfReDomain> queryDpriceConfPage(Map<String,Object> map) {
         PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.queryDpriceConfPage");
@@ -136,7 +136,7 @@ public class DisDpriceService extends SupperFacade {
      * 根据dpriceConfCode查询
      * @param tenantCode 租户码
      * @param dpriceConfCode 计价标准编码
-     * @返回 计价标准
+     * @return 计价标准
      */
     public DisDpriceConfReDomain getDpriceConfByCode(String tenantCode,
             String dpriceConfCode) {
@@ -149,7 +149,7 @@ public class DisDpriceService extends SupperFacade {
      * 根据dpriceConfCode删除
      * @param tenantCode 租户码
      * @param dpriceConfCode 计价标准编码
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */  
     public HtmlJsonReBean deleteDpriceConfByCode(String tenantCode,
             String dpriceConfCode) {
@@ -161,7 +161,7 @@ public class DisDpriceService extends SupperFacade {
     /**
      * 查询价格项分页列表
      * @param map 分页条件
-     * @返回 价格项SupQueryResult
+     * @return 价格项SupQueryResult
      */
     public SupQueryResult<DisDpriceReDomain> queryDpricePage(Map<String,Object> map) {
         PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.queryDpricePage");
@@ -172,7 +172,7 @@ public class DisDpriceService extends SupperFacade {
     /**
      * 新增计价标准
      * @param disDpriceConfDomain 计价标准
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */
     public HtmlJsonReBean saveDpriceConf(DisDpriceConfDomain disDpriceConfDomain) {
         PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.saveDpriceConf");
@@ -182,7 +182,7 @@ public class DisDpriceService extends SupperFacade {
     /**
      * 批量新增计价标准
      * @param disDpriceConfDomainList 计价标准list
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */
     public HtmlJsonReBean saveDpriceConfBatch(List<DisDpriceConfDomain> disDpriceConfDomainList) {
         PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.saveDpriceConfBatch");
@@ -192,7 +192,7 @@ public class DisDpriceService extends SupperFacade {
     /**
      * 批量新增数据
      * @param disDpriceDomainList 价格项list
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */
     public HtmlJsonReBean saveDpriceBatch(List<DisDpriceDomain> disDpriceDomainList) {
         PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.saveDpriceBatch");
@@ -204,7 +204,7 @@ public class DisDpriceService extends SupperFacade {
      * @param dpriceId 价格项id
      * @param dataState 数据状态(-1:删除;0:可用;1:不可用;)
      * @param oldDataState 旧数据状态
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */
     public HtmlJsonReBean updateDpriceState(Integer dpriceId,
             Integer dataState, Integer oldDataState) {
@@ -220,7 +220,7 @@ public class DisDpriceService extends SupperFacade {
      * @param dpriceCode 价格项编码
      * @param dataState 数据状态(-1:删除;0:可用;1:不可用;)
      * @param oldDataState 旧数据状态
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */
     public HtmlJsonReBean updateDpriceStateByCode(String tenantCode,
             String dpriceCode, Integer dataState, Integer oldDataState) {
@@ -235,7 +235,7 @@ public class DisDpriceService extends SupperFacade {
     /**
      * 更新计价标准备份表
      * @param disDpriceConfbakDomain 计价标准备份
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */
 	public HtmlJsonReBean updateDpriceConfbak(DisDpriceConfbakDomain disDpriceConfbakDomain) {
 		PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.updateDpriceConfbak");
@@ -247,7 +247,7 @@ public class DisDpriceService extends SupperFacade {
      * @param dpriceConfbakId 计价标准备份id
      * @param dataState 数据状态(-1:删除;0:可用;1:不可用;)
      * @param oldDataState 旧数据状态
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */
 	public HtmlJsonReBean updateDpriceConfbakState(Integer dpriceConfbakId,
 			Integer dataState, Integer oldDataState) {
@@ -261,7 +261,7 @@ public class DisDpriceService extends SupperFacade {
      * 根据dpriceConfbakCode删除
      * @param tenantCode 租户码
      * @param dpriceConfbakCode 计价标准备份编码
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */
 	public HtmlJsonReBean deleteDpriceConfbakByCode(String tenantCode,
 			String dpriceConfbakCode) {
@@ -274,7 +274,7 @@ public class DisDpriceService extends SupperFacade {
      * 根据dpriceConfbakCode查询
      * @param tenantCode 租户码
      * @param dpriceConfbakCode 计价标准备份编码
-     * @返回 计价标准备份
+     * @return 计价标准备份
      */
 	public DisDpriceConfbakReDomain getDpriceConfbakByCode(String tenantCode,
 			String dpriceConfbakCode) {
@@ -286,7 +286,7 @@ public class DisDpriceService extends SupperFacade {
 	/**
      * 根据Id删除
      * @param dpriceConfbakId 计价标准备份id
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */
 	public HtmlJsonReBean deleteDpriceConfbak(Integer dpriceConfbakId) {
 		PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.deleteDpriceConfbak");
@@ -296,7 +296,7 @@ public class DisDpriceService extends SupperFacade {
 	/**
      * 查询计价标准备份表分页列表
      * @param map 分页条件
-     * @返回 计价标准备份SupQueryResult
+     * @return 计价标准备份SupQueryResult
      */
 	public SupQueryResult<DisDpriceConfbakReDomain> queryDpriceConfbakPage(
 			Map<String, Object> map) {
@@ -307,7 +307,7 @@ public class DisDpriceService extends SupperFacade {
 	/**
      * 根据Id查询
      * @param dpriceConfbakId 计价标准备份id
-     * @返回 计价标准备份
+     * @return 计价标准备份
      */
 	public DisDpriceConfbakReDomain getDpriceConfbak(Integer dpriceConfbakId) {
 		PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.getDpriceConfbak");
@@ -317,7 +317,7 @@ public class DisDpriceService extends SupperFacade {
 	/**
      * 新增计价标准备份表
      * @param disDpriceConfbakDomain 计价标准备份
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */
 	public HtmlJsonReBean saveDpriceConfbak(DisDpriceConfbakDomain disDpriceConfbakDomain) {
 		PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.saveDpriceConfbak");
@@ -327,7 +327,7 @@ public class DisDpriceService extends SupperFacade {
 	/**
      * 批量新增计价标准备份表
      * @param disDpriceConfbakDomainList 计价标准备份list
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */
 	public HtmlJsonReBean saveDpriceConfbakBatch(
 			List<DisDpriceConfbakDomain> disDpriceConfbakDomainList) {
@@ -341,7 +341,7 @@ public class DisDpriceService extends SupperFacade {
      * @param dpriceConfbakCode 计价标准备份编码
      * @param dataState 数据状态(-1:删除;0:可用;1:不可用;)
      * @param oldDataState 旧数据状态
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */
 	public HtmlJsonReBean updateDpriceConfbakStateByCode(String tenantCode,
 			String dpriceConfbakCode, Integer dataState, Integer oldDataState) {
@@ -355,7 +355,7 @@ public class DisDpriceService extends SupperFacade {
 	/**
      * 新增价格项
      * @param disDpriceDomain 价格项
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */
     public HtmlJsonReBean saveDprice(DisDpriceDomain disDpriceDomain) {
         PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.saveDprice");
@@ -365,7 +365,7 @@ public class DisDpriceService extends SupperFacade {
     /**
      * 更新价格项
      * @param disDpriceDomain 价格项
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */
     public HtmlJsonReBean updateDprice(DisDpriceDomain disDpriceDomain) {
         PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.updateDprice");
@@ -375,7 +375,7 @@ public class DisDpriceService extends SupperFacade {
     /**
      * 根据Id删除
      * @param dpriceId 价格项id
-     * @返回 HtmlJsonReBean
+     * @return HtmlJsonReBean
      */
     public HtmlJsonReBean deleteDprice(Integer dpriceId) {
         PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.deleteDprice");
@@ -385,7 +385,7 @@ public class DisDpriceService extends SupperFacade {
     /**
      * 根据Id查询
      * @param dpriceId 价格项id
-     * @返回 价格项
+     * @return 价格项
      */
     public DisDpriceReDomain getDprice(Integer dpriceId) {
         PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.dprice.getDprice");
