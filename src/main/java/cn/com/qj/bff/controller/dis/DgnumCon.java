@@ -294,7 +294,7 @@ public class DgnumCon extends ResComCon {
 			logger.error(CODE + ".saveDgnumByJson", "paramStr is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
 		}
-		DisDgnumDomain disDgnumDomain = (DisDgnumDomain) JsonUtil.buildNormalBinder().getJsonToObject(paramStr, DisDgnumDomain.class);
+		DisDgnumDomain disDgnumDomain = JsonUtil.buildNormalBinder().getJsonToObject(paramStr, DisDgnumDomain.class);
 		if (null == disDgnumDomain) {
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
 		}

@@ -229,7 +229,7 @@ public class DpriceCon extends ResComCon {
 			logger.error(CODE + ".saveDprice", "userSession is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "userSession is null");
 		}
-		DisDpriceDomain disDpriceDomain = (DisDpriceDomain) JsonUtil.buildNormalBinder().getJsonToObject(paramStr, DisDpriceDomain.class);
+		DisDpriceDomain disDpriceDomain = JsonUtil.buildNormalBinder().getJsonToObject(paramStr, DisDpriceDomain.class);
 		disDpriceDomain.setTenantCode(getTenantCode(request));
 		copyChannel(disDpriceDomain, disDpriceDomain.getChannelCode(), disDpriceDomain.getTenantCode());
 		if (ListUtil.isNotEmpty(disDpriceDomain.getDisDpriceConfList())) {
@@ -357,8 +357,7 @@ public class DpriceCon extends ResComCon {
 			logger.error(CODE + ".getDprice", "param is null");
 			return null;
 		}
-		DisDpriceReDomain dprice = disDpriceService.getDprice(dpriceConfId);
-		return dprice;
+		return disDpriceService.getDprice(dpriceConfId);
 	}
 
 	/**
@@ -380,7 +379,7 @@ public class DpriceCon extends ResComCon {
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "userSession is null");
 		}
 
-		DisDpriceDomain disDpriceDomain = (DisDpriceDomain) JsonUtil.buildNormalBinder().getJsonToObject(paramStr, DisDpriceDomain.class);
+		DisDpriceDomain disDpriceDomain = JsonUtil.buildNormalBinder().getJsonToObject(paramStr, DisDpriceDomain.class);
 		disDpriceDomain.setTenantCode(getTenantCode(request));
 		List<DisDpriceBrecordDomain> list = new ArrayList<>();
 		DisDpriceBrecordDomain disDpriceBrecordDomain = new DisDpriceBrecordDomain();
@@ -427,8 +426,7 @@ public class DpriceCon extends ResComCon {
 			param.put("order", true);
 			param.put("fuzzy", true);
 		}
-		SupQueryResult<DisDpriceReDomain> disDpriceReDomainSupQueryResult = disDpriceService.queryDpricePage(param);
-		return disDpriceReDomainSupQueryResult;
+		return disDpriceService.queryDpricePage(param);
 	}
 
 	/**
@@ -737,7 +735,7 @@ public class DpriceCon extends ResComCon {
 	@ResponseBody
 	public HtmlJsonReBean updateDpriceConf(HttpServletRequest request, DisDpriceConfDomain disDpriceConfDomain) {
 		if (null == disDpriceConfDomain) {
-			return new HtmlJsonReBean("error", "param is null");
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "param is null");
 		}
 		disDpriceConfDomain.setTenantCode(getTenantCode(request));
 
