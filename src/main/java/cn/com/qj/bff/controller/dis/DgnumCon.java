@@ -463,9 +463,9 @@ public class DgnumCon extends ResComCon {
 		param.put("tenantCode", getTenantCode(request));
 		param.put("dgnumBrecordState", 0);
 		param.put("dgnumListBrecordState", 0);
-		SupQueryResult<DisDgnumBrecordReDomain> result1 = disDgnumService.queryDgnumBrecordPage(param);
-		SupQueryResult<DisDgnumListBrecordReDomain> result2 = disDgnumService.queryDgnumListBrecordPage(param);
-		if ((result1 == null || result1.getList().isEmpty()) && (result2 == null || result2.getList().isEmpty())) {
+		SupQueryResult<DisDgnumBrecordReDomain> dgnumBrecord = disDgnumService.queryDgnumBrecordPage(param);
+		SupQueryResult<DisDgnumListBrecordReDomain> dgnumListBrecord = disDgnumService.queryDgnumListBrecordPage(param);
+		if ((dgnumBrecord == null || dgnumBrecord.getList().isEmpty()) && (dgnumListBrecord == null || dgnumListBrecord.getList().isEmpty())) {
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "无发布内容");
 		}
 		SupQueryResult<DisDgnumReDomain> dgnum = disDgnumService.queryDgnumPage(param);
@@ -733,10 +733,10 @@ public class DgnumCon extends ResComCon {
             logger.error(CODE + ".dgnumListIdList", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
-        List<Integer> dgnumListIdList1 = getDgnumListIdList(dgnumListIdList);
+        List<Integer> dgnumListIds = getDgnumListIdList(dgnumListIdList);
         HtmlJsonReBean htmlJsonReBean = null;
-        for (Integer dgnum : dgnumListIdList1) {
-            DisDgnumListReDomain disDgnumListReDomain = disDgnumService.getDgnumList(dgnum);
+        for (Integer dgnumListId : dgnumListIds) {
+            DisDgnumListReDomain disDgnumListReDomain = disDgnumService.getDgnumList(dgnumListId);
             if (null == disDgnumListReDomain) {
                 logger.error(CODE + ".deleteBatchDgnumList", "dgnumList is null");
                 return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
@@ -757,24 +757,24 @@ public class DgnumCon extends ResComCon {
                     disDgnumListReDomain.getDgnumCode());
             disChannelService.updateChannelReleaseStateByCode(dgnumByCode.getTenantCode(), dgnumByCode.getChannelCode(),
                     0, 1);
-            htmlJsonReBean = disDgnumService.deleteDgnumList(dgnum);
+            htmlJsonReBean = disDgnumService.deleteDgnumList(dgnumListId);
         }
         return htmlJsonReBean;
     }
     
     /**
-     * goodsIdStr转换成List
+     * dgnumListIdStr转换成List
      * 
-     * @param goodsIdStr
+     * @param dgnumListIdStr
      * @return
      */
-    protected List<Integer> getDgnumListIdList(String goodsIdStr){
-            String[] idStr = goodsIdStr.split(",");
-            List<Integer> getDpriceConfIdList = new ArrayList<Integer>();
+    protected List<Integer> getDgnumListIdList(String dgnumListIdStr){
+            String[] idStr = dgnumListIdStr.split(",");
+            List<Integer> idList = new ArrayList<Integer>();
             for (String id : idStr) {
-                getDpriceConfIdList.add(Integer.parseInt(id));
+                idList.add(Integer.parseInt(id));
             }
-            return getDpriceConfIdList;
+            return idList;
     }
     
     @RequestMapping(value = "queryDgnumListPage.json", name = "查询全渠道商品库存分页列表")

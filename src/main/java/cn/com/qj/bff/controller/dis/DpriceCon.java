@@ -100,7 +100,7 @@ public class DpriceCon extends ResComCon {
 		if (null == qdisConf || ListUtil.isEmpty(qdisConf.getList())) {
 			map = new HashMap<String, Object>();
 		} else {
-			map = makeDpeicelist(qdisConf.getList());
+			map = makeDpricelist(qdisConf.getList());
 			if (null == map) {
 				map = new HashMap<String, Object>();
 			}
@@ -151,7 +151,7 @@ public class DpriceCon extends ResComCon {
 		return dpriceSkuBean;
 	}
 	// 按配置类型汇总配置值，非等值条件的键加 Not 后缀
-	private Map<String, Object> makeDpeicelist(List<DisDpriceConfReDomain> disDpriceConfList) {
+	private Map<String, Object> makeDpricelist(List<DisDpriceConfReDomain> disDpriceConfList) {
 		if (ListUtil.isEmpty(disDpriceConfList)) return null;
 		Map<String, Object> map = new HashMap<String, Object>();
 		for (DisDpriceConfReDomain disDpriceConf : disDpriceConfList) {
@@ -469,10 +469,10 @@ public class DpriceCon extends ResComCon {
 		param.put("tenantCode", getTenantCode(request));
 		param.put("dpriceBrecordState", 0);
 		param.put("dpriceConfBrecordState", 0);
-		SupQueryResult<DisDpriceBrecordReDomain> result1 = disDpriceService.queryDpriceBrecordPage(param);
-		SupQueryResult<DisDpriceConfBrecordReDomain> result2 = disDpriceService.queryDpriceConfBrecordPage(param);
-		if (result1 == null || result1.getList().isEmpty()) {
-			if (result2 == null || result2.getList().isEmpty())
+		SupQueryResult<DisDpriceBrecordReDomain> dpriceBrecord = disDpriceService.queryDpriceBrecordPage(param);
+		SupQueryResult<DisDpriceConfBrecordReDomain> dpriceConfBrecord = disDpriceService.queryDpriceConfBrecordPage(param);
+		if (dpriceBrecord == null || dpriceBrecord.getList().isEmpty()) {
+			if (dpriceConfBrecord == null || dpriceConfBrecord.getList().isEmpty())
                 return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "无发布内容");
 		}
 
@@ -575,13 +575,13 @@ public class DpriceCon extends ResComCon {
 		UserSession userSession = getUserSession(request);
 		List<DisDpriceConfDomain> disDpriceConfDomainLists = new ArrayList<>();
 		List<DisDpriceConfBrecordDomain> disDpriceConfBrecordDomainList = new ArrayList<>();
-		Map<String, Object> map1 = new HashMap<>();
+		Map<String, Object> dpriceParam = new HashMap<>();
 		if (StringUtils.isNotBlank(dpriceCode)) {
-			map1.put("dpriceCode",dpriceCode);
+			dpriceParam.put("dpriceCode",dpriceCode);
 		} else {
-			map1.put("dpriceCode",disDpriceConfDomainList.get(0).getDpriceCode());
+			dpriceParam.put("dpriceCode",disDpriceConfDomainList.get(0).getDpriceCode());
 		}
-		SupQueryResult<DisDpriceReDomain> result = disDpriceService.queryDpricePage(map1);
+		SupQueryResult<DisDpriceReDomain> result = disDpriceService.queryDpricePage(dpriceParam);
 		if (null == result || result.getList().isEmpty()) {
 			logger.error(CODE + ".saveDisDpriceConfByJson", "dprice is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "dprice is null");
@@ -805,9 +805,9 @@ public class DpriceCon extends ResComCon {
 			logger.error(CODE + ".deleteDpriceConf", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
 		}
-		List<Integer> dpriceConfIdList1 = getDpriceConfIdList(dpriceConfIdList);
-		for (Integer i :dpriceConfIdList1) {
-			DisDpriceConfReDomain disDpriceConfDomain = disDpriceService.getDpriceConf(i);
+		List<Integer> dpriceConfIds = getDpriceConfIdList(dpriceConfIdList);
+		for (Integer dpriceConfId :dpriceConfIds) {
+			DisDpriceConfReDomain disDpriceConfDomain = disDpriceService.getDpriceConf(dpriceConfId);
 			if (null == disDpriceConfDomain) {
 				logger.error(CODE + ".deleteBatchDpricesConf", "dpriceConf is null");
 				return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
@@ -826,17 +826,17 @@ public class DpriceCon extends ResComCon {
 			DisDpriceReDomain dpriceByCode = disDpriceService.getDpriceByCode(disDpriceConfDomain.getTenantCode(), disDpriceConfDomain.getDpriceCode());
 			disChannelService.updateChannelReleaseStateByCode(dpriceByCode.getTenantCode(), dpriceByCode.getChannelCode(), 0, 1);
 		}
-		return disDpriceService.deleteBatchDpriceConf(dpriceConfIdList1);
+		return disDpriceService.deleteBatchDpriceConf(dpriceConfIds);
 	}
-	protected List<Integer> getDpriceConfIdList(String goodsIdStr) {
+	protected List<Integer> getDpriceConfIdList(String dpriceConfIdStr) {
 
-		String[] idStr = goodsIdStr.split(",");
-		List<Integer> getDpriceConfIdList = new ArrayList<>();
+		String[] idStr = dpriceConfIdStr.split(",");
+		List<Integer> idList = new ArrayList<>();
 
 		for (String id : idStr){
-			getDpriceConfIdList.add(Integer.parseInt(id));
+			idList.add(Integer.parseInt(id));
 		}
-		return getDpriceConfIdList;
+		return idList;
 	}
 	/**
 	 * 查询渠道价格定义分页列表

@@ -300,16 +300,16 @@ public class OrgPositionCon extends SpringmvcController {
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
 		}
 		String tenantCode = getTenantCode(request);
-		List<OrgPositionDomain> goodsList = JsonUtil.buildNonDefaultBinder().getJsonToList(paramStr, OrgPositionDomain.class);
-		if (goodsList == null) {
+		List<OrgPositionDomain> positionList = JsonUtil.buildNonDefaultBinder().getJsonToList(paramStr, OrgPositionDomain.class);
+		if (positionList == null) {
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "goods is null");
 		}
-		for (OrgPositionDomain orgPositionDomain : goodsList) {
+		for (OrgPositionDomain orgPositionDomain : positionList) {
 			orgPositionDomain.setTenantCode(tenantCode);
 			orgPositionDomain.setChannelCode(getChannelCode(request));
 			orgPositionDomain.setChannelName(getChannelName(getChannelCode(request), request));
 		}
-		orgPositionService.updatePositions(goodsList);
+		orgPositionService.updatePositions(positionList);
 		return new HtmlJsonReBean();
 	}
 
@@ -326,16 +326,16 @@ public class OrgPositionCon extends SpringmvcController {
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
 		}
 		String tenantCode = getTenantCode(request);
-		List<OrgPositionDomain> goodsList = JsonUtil.buildNonDefaultBinder().getJsonToList(paramStr, OrgPositionDomain.class);
-		if (goodsList == null) {
+		List<OrgPositionDomain> positionList = JsonUtil.buildNonDefaultBinder().getJsonToList(paramStr, OrgPositionDomain.class);
+		if (positionList == null) {
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "goods is null");
 		}
-		for (OrgPositionDomain orgPositionDomain : goodsList) {
+		for (OrgPositionDomain orgPositionDomain : positionList) {
 			orgPositionDomain.setTenantCode(tenantCode);
 			orgPositionDomain.setChannelCode(getChannelCode(request));
 			orgPositionDomain.setChannelName(getChannelName(getChannelCode(request), request));
 		}
-		orgPositionService.savePositions(goodsList);
+		orgPositionService.savePositions(positionList);
 		return new HtmlJsonReBean();
 	}
 }
