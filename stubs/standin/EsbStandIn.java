@@ -179,7 +179,7 @@ public class EsbStandIn {
 	private JSONObject get(String entity, Map<String, String> params) {
 		for (JSONObject record : table(entity)) {
 			if (matchesAll(record, params)) {
-				JSONObject copy = (JSONObject) record.clone();
+				JSONObject copy = record.clone();
 				String codeField = lowerFirst(entity) + "Code";
 				for (Map.Entry<String, String> link : link(entity).entrySet()) {
 					List<JSONObject> children = new ArrayList<JSONObject>();
